@@ -1,0 +1,44 @@
+package com.brabenex.wallpaperoffline.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Not instantiable; it only holds the two nested modules.
+ */
+public final class FavoriteViewModel_HiltModules {
+  private FavoriteViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers FavoriteViewModel under its class key, the same key KeyModule's entry uses.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FavoriteViewModel.class)
+    public abstract ViewModel binds(FavoriteViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(FavoriteViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
