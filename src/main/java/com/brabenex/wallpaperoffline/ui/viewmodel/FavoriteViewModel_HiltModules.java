@@ -7,6 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Not instantiable; it only holds the two nested modules.
@@ -26,6 +27,7 @@ public final class FavoriteViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(FavoriteViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(FavoriteViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class FavoriteViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(FavoriteViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * Two map contributions share the SliderViewModel class key: the instance binding and a marker
@@ -23,6 +24,7 @@ public final class SliderViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SliderViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SliderViewModel sliderViewModel);
   }
 
@@ -34,6 +36,7 @@ public final class SliderViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SliderViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // The value is a fixed true; the entry's key carries the information.
       return true;

@@ -28,7 +28,7 @@ class WallpaperViewModel @Inject constructor(
      * Collected only while observed; it follows the stored count, so it changes once a reset or
      * increase write lands.
      */
-    val clickData: LiveData<Int> = userPreferencesRepository.clickCount.asLiveData()
+    val clickData: LiveData<Int> = userPreferencesRepository.getClickCount().asLiveData()
 
     /**
      * Each call returns a new LiveData that runs the load when first observed; keep one instance

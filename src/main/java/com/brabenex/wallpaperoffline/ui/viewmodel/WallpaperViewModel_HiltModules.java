@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 /**
  * The binding and the marker entry both use the WallpaperViewModel class key; keep them in step.
@@ -22,6 +23,7 @@ public final class WallpaperViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(WallpaperViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(WallpaperViewModel wallpaperViewModel);
   }
 
@@ -33,6 +35,7 @@ public final class WallpaperViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(WallpaperViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // A fixed true value; only the entry's key distinguishes it.
       return true;

@@ -19,10 +19,15 @@ interface FavoriteDao {
      * id, so only existing positions get replaced.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(users: Favorite)
+    suspend fun insertFavorite(users: Favorite)
 
     @Delete
-    suspend fun delete(favorite: Favorite)
+    suspend fun deleteFavorite(favorite: Favorite)
+
+    // Room takes no null entity: a null favorite is passed in and nothing is written.
+    suspend fun insert(users: Favorite?) = users?.let { insertFavorite(it) } ?: Unit
+
+    suspend fun delete(favorite: Favorite?) = favorite?.let { deleteFavorite(it) } ?: Unit
 
     /**
      * Re-emits whenever the favorite table changes, so the flag follows inserts and deletes.

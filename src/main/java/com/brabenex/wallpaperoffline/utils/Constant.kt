@@ -1,0 +1,5 @@
+package com.brabenex.wallpaperoffline.utils
+
+object Constant {
+    const val INTERVAL_INTERSTITIAL = 3
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): loads no real ad.
+package com.google.android.gms.ads;
+
+public class LoadAdError {
+}
