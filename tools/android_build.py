@@ -2,7 +2,8 @@
 """Prepares what Maven cannot: the Android libraries and the linked resources, all under .deps/.
 
 1. Resolves the AAR/JAR closure of ROOTS as Gradle does (highest version wins), using Maven only to
-   download, and merges every classes.jar and jar into .deps/android-libs.jar.
+   download, and merges every classes.jar and jar into .deps/android-libs.jar (Robolectric's
+   androidx.test:monitor, an AAR too, into .deps/test-libs.jar).
 2. Rewrites the libraries' res/ for Debian's aapt (v1) and framework-res (API 29).
 3. Links src/main/res (ids pinned to the checked-in R.java), the libraries' res, the manifest and the
    assets into .deps/app.ap_, compiles the libraries' R classes into .deps/library-r.jar and writes the
@@ -150,6 +151,10 @@ def fetch_libraries():
             out.writestr(n, data)
         for n, parts in services.items():
             out.writestr(n, b'\n'.join(parts))
+    # Robolectric's androidx.test:monitor is an AAR too: its classes go on the test class path
+    download([('androidx.test', 'monitor', '1.8.0', 'aar')], 'bin', os.path.join(DEPS, 'test-files'))
+    with zipfile.ZipFile(os.path.join(DEPS, 'test-files', 'monitor-1.8.0.aar')) as z:
+        open(os.path.join(DEPS, 'test-libs.jar'), 'wb').write(z.read('classes.jar'))
     prepare_library_res(aars)
 
 
