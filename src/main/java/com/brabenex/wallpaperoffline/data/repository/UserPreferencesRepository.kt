@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class UserPreferencesRepository @Inject constructor(
@@ -25,7 +26,8 @@ class UserPreferencesRepository @Inject constructor(
         dataStore.edit { it[clickCountKey] = (it[clickCountKey] ?: 0) + 1 }
     }
 
-    val darkTheme: Flow<Boolean> = dataStore.data.map { it[darkThemeKey] ?: false }
+    // Other keys' writes re-emit the data: passing those on would reset the settings switch mid-click.
+    val darkTheme: Flow<Boolean> = dataStore.data.map { it[darkThemeKey] ?: false }.distinctUntilChanged()
 
     suspend fun setDarktheme(darkTheme: Boolean) {
         dataStore.edit { it[darkThemeKey] = darkTheme }
