@@ -181,6 +181,7 @@ class WallpaperHelper(private val context: Context) {
                                             "Set as:"
                                         )
                                     )
+                                    progressDialog.dismiss()
                                 }
                             }
                         }

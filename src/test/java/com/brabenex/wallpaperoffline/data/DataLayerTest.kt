@@ -8,9 +8,9 @@ import com.brabenex.wallpaperoffline.data.model.Favorite
 import com.brabenex.wallpaperoffline.data.model.Wallpaper
 import com.brabenex.wallpaperoffline.data.repository.FavoriteRepository
 import com.brabenex.wallpaperoffline.data.repository.FavoriteRepositoryImpl
-import com.brabenex.wallpaperoffline.home.current
-import com.brabenex.wallpaperoffline.home.startApp
-import com.brabenex.wallpaperoffline.home.waitFor
+import com.brabenex.wallpaperoffline.current
+import com.brabenex.wallpaperoffline.startApp
+import com.brabenex.wallpaperoffline.waitFor
 import com.brabenex.wallpaperoffline.ui.viewmodel.FavoriteViewModel
 import com.brabenex.wallpaperoffline.ui.viewmodel.WallpaperViewModel
 import kotlinx.coroutines.flow.first

@@ -6,6 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.brabenex.wallpaperoffline.R
 import com.brabenex.wallpaperoffline.WallApp
+import com.brabenex.wallpaperoffline.current
+import com.brabenex.wallpaperoffline.startApp
+import com.brabenex.wallpaperoffline.waitFor
 import com.brabenex.wallpaperoffline.ui.fragment.WallpaperDetailFragmentArgs
 import com.brabenex.wallpaperoffline.ui.viewmodel.CategoryViewModel
 import com.brabenex.wallpaperoffline.utils.Constant

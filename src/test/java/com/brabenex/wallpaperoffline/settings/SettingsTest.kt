@@ -16,6 +16,7 @@ import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import com.brabenex.wallpaperoffline.R
 import com.brabenex.wallpaperoffline.WallApp
+import com.brabenex.wallpaperoffline.waitFor
 import com.brabenex.wallpaperoffline.ui.MainActivity
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -39,16 +40,6 @@ class SettingsTest {
     private val c = Robolectric.buildActivity(MainActivity::class.java)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (cond()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     private fun fragment() =
         (c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)

@@ -1,23 +1,25 @@
-package com.brabenex.wallpaperoffline.home
+package com.brabenex.wallpaperoffline
 
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import com.brabenex.wallpaperoffline.R
 import com.brabenex.wallpaperoffline.ui.MainActivity
-import org.junit.Assert.assertTrue
+import java.time.Duration
+import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Runs the main looper until [done] holds (Room, DataStore and Glide answer from other threads). */
+/**
+ * Runs the main looper, moving its clock on (WallpaperHelper waits 2.5 s), until [done] holds:
+ * Room, DataStore and Glide answer from other threads.
+ */
 internal fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+    repeat(250) {
         if (done()) return
-        assertTrue("timed out", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
     }
+    fail("timed out")
 }
 
 /** MainActivity started as the app starts it; returns its NavHostFragment. */
