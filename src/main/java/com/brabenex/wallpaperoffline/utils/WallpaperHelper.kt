@@ -81,14 +81,19 @@ class WallpaperHelper(private val context: Context) {
                                     path = File("$mainFolder/${context.getString(R.string.app_name)}")
                                 }
                                 // Writing happens only if the folder already exists or could be
-                                // created.
+                                // created; else, as on a write error, the failure is shown.
                                 if (path.exists() || path.mkdirs()) {
                                     val fileName = createName(imageURL)
                                     val mFile = File(path, fileName)
-                                    val oops = FileOutputStream(mFile)
-                                    oops.write(getBytesFromFile(resource))
-                                    oops.flush()
-                                    oops.close()
+                                    try {
+                                        FileOutputStream(mFile).use { oops ->
+                                            oops.write(getBytesFromFile(resource))
+                                            oops.flush()
+                                        }
+                                    } catch (e: IOException) {
+                                        onActionFailed(progressDialog)
+                                        return false
+                                    }
                                     // The scan broadcast makes the new file visible to gallery
                                     // apps.
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -104,7 +109,7 @@ class WallpaperHelper(private val context: Context) {
                                         showSuccessDialog(message)
                                         progressDialog.dismiss()
                                     }, 2500)
-                                }
+                                } else onActionFailed(progressDialog)
 
                             }
 
@@ -112,10 +117,15 @@ class WallpaperHelper(private val context: Context) {
                                 val cachePath = context.externalCacheDir
                                 val fileName = createName(imageURL)
                                 val mFile = File(cachePath, fileName)
-                                val oops = FileOutputStream(mFile)
-                                oops.write(getBytesFromFile(resource))
-                                oops.flush()
-                                oops.close()
+                                try {
+                                    FileOutputStream(mFile).use { oops ->
+                                        oops.write(getBytesFromFile(resource))
+                                        oops.flush()
+                                    }
+                                } catch (e: IOException) {
+                                    onActionFailed(progressDialog)
+                                    return false
+                                }
                                 // The authority must equal that of a FileProvider declared as the
                                 // package name plus ".provider", and the file must lie in a path
                                 // that provider exposes.
@@ -156,10 +166,15 @@ class WallpaperHelper(private val context: Context) {
                                 if (path.exists() || path.mkdirs()) {
                                     val fileName = createName(imageURL)
                                     val mFile = File(path, fileName)
-                                    val oops = FileOutputStream(mFile)
-                                    oops.write(getBytesFromFile(resource))
-                                    oops.flush()
-                                    oops.close()
+                                    try {
+                                        FileOutputStream(mFile).use { oops ->
+                                            oops.write(getBytesFromFile(resource))
+                                            oops.flush()
+                                        }
+                                    } catch (e: IOException) {
+                                        onActionFailed(progressDialog)
+                                        return false
+                                    }
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     intent.data = Uri.fromFile(File(mFile.absolutePath))
                                     context.sendBroadcast(intent)
@@ -182,7 +197,7 @@ class WallpaperHelper(private val context: Context) {
                                         )
                                     )
                                     progressDialog.dismiss()
-                                }
+                                } else onActionFailed(progressDialog)
                             }
                         }
                         return false
@@ -243,6 +258,17 @@ class WallpaperHelper(private val context: Context) {
             showSuccessDialog(message)
             progressDialog.dismiss()
         }, 2500)
+    }
+
+    private fun onActionFailed(progressDialog: MaterialProgressDialog.Builder) {
+        // Glide calls its listener off the main thread, where no Toast can be made.
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(
+                context,
+                context.resources.getString(R.string.snack_bar_failed), Toast.LENGTH_SHORT
+            ).show()
+            progressDialog.dismiss()
+        }
     }
 
     //show success dialog
@@ -333,6 +359,10 @@ class WallpaperHelper(private val context: Context) {
         // The result lives in the Allocation until it is copied back, and only then does
         // outputBitmap hold the blurred pixels.
         tmpOut.copyTo(outputBitmap)
+        tmpIn.destroy()
+        tmpOut.destroy()
+        intrinsicBlur.destroy()
+        rs.destroy()
         return outputBitmap
     }
 

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWallpaperManager
 
 private const val URL = "file:///android_asset/CAT2/wall_2.jpg"
@@ -132,6 +133,15 @@ class WallpaperDetailTest {
         val progress = click(R.id.btn_save)
         assertSuccess(progress, R.string.wallpaper_saved_successfully)
         assertArrayEquals(assetBytes(), savedFile().readBytes())
+    }
+
+    @Test
+    fun downloadThatCannotWriteReportsFailureAndClosesTheProgress() {
+        openDetail()
+        savedFile().parentFile!!.apply { parentFile!!.mkdirs() }.writeText("a file where the folder goes")
+        val progress = click(R.id.btn_save)
+        waitFor { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.snack_bar_failed) }
+        assertFalse(progress.isShowing)
     }
 
     @Test

@@ -48,9 +48,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun setupTabLayout() {
         val titles = arrayOf("CATEGORY", "FAVORITE")
-        // Pages belong to childFragmentManager and this fragment's lifecycle; the adapter must
+        // Pages belong to childFragmentManager and this fragment's view lifecycle; the adapter must
         // give at most two pages or titles[position] goes out of bounds.
-        binding.viewPager.adapter = HomeAdapter(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = HomeAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.text = titles[position]
         }.attach()
