@@ -85,15 +85,7 @@ class WallpaperHelper(private val context: Context) {
                                 if (path.exists() || path.mkdirs()) {
                                     val fileName = createName(imageURL)
                                     val mFile = File(path, fileName)
-                                    try {
-                                        FileOutputStream(mFile).use { oops ->
-                                            oops.write(getBytesFromFile(resource))
-                                            oops.flush()
-                                        }
-                                    } catch (e: IOException) {
-                                        onActionFailed(progressDialog)
-                                        return false
-                                    }
+                                    if (!saveCopy(resource, mFile, progressDialog)) return false
                                     // The scan broadcast makes the new file visible to gallery
                                     // apps.
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -117,15 +109,7 @@ class WallpaperHelper(private val context: Context) {
                                 val cachePath = context.externalCacheDir
                                 val fileName = createName(imageURL)
                                 val mFile = File(cachePath, fileName)
-                                try {
-                                    FileOutputStream(mFile).use { oops ->
-                                        oops.write(getBytesFromFile(resource))
-                                        oops.flush()
-                                    }
-                                } catch (e: IOException) {
-                                    onActionFailed(progressDialog)
-                                    return false
-                                }
+                                if (!saveCopy(resource, mFile, progressDialog)) return false
                                 // The authority must equal that of a FileProvider declared as the
                                 // package name plus ".provider", and the file must lie in a path
                                 // that provider exposes.
@@ -166,15 +150,7 @@ class WallpaperHelper(private val context: Context) {
                                 if (path.exists() || path.mkdirs()) {
                                     val fileName = createName(imageURL)
                                     val mFile = File(path, fileName)
-                                    try {
-                                        FileOutputStream(mFile).use { oops ->
-                                            oops.write(getBytesFromFile(resource))
-                                            oops.flush()
-                                        }
-                                    } catch (e: IOException) {
-                                        onActionFailed(progressDialog)
-                                        return false
-                                    }
+                                    if (!saveCopy(resource, mFile, progressDialog)) return false
                                     val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                                     intent.data = Uri.fromFile(File(mFile.absolutePath))
                                     context.sendBroadcast(intent)
@@ -259,6 +235,19 @@ class WallpaperHelper(private val context: Context) {
             progressDialog.dismiss()
         }, 2500)
     }
+
+    // Writes Glide's downloaded copy to mFile; a read or write error shows the failure instead.
+    private fun saveCopy(resource: File, mFile: File, progressDialog: MaterialProgressDialog.Builder): Boolean =
+        try {
+            FileOutputStream(mFile).use { oops ->
+                oops.write(getBytesFromFile(resource))
+                oops.flush()
+            }
+            true
+        } catch (e: IOException) {
+            onActionFailed(progressDialog)
+            false
+        }
 
     private fun onActionFailed(progressDialog: MaterialProgressDialog.Builder) {
         // Glide calls its listener off the main thread, where no Toast can be made.
