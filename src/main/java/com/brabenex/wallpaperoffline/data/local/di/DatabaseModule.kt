@@ -13,7 +13,7 @@ import javax.inject.Singleton
 object DatabaseModule {
     @Singleton
     @Provides
-    fun providePendakDatabase(@ApplicationContext context: Context): FavoriteDB {
+    fun provideFavoriteDatabase(@ApplicationContext context: Context): FavoriteDB {
         // With no migration for a schema version change, all tables are dropped and recreated,
         // erasing saved favorites. Main-thread queries are allowed.
         return Room.databaseBuilder(
@@ -30,7 +30,7 @@ object DatabaseModule {
      * Unscoped, but every DAO comes from the singleton database.
      */
     @Provides
-    fun providePendakPendakDao(db: FavoriteDB): FavoriteDao {
+    fun provideFavoriteDao(db: FavoriteDB): FavoriteDao {
         return db.favoriteDao()
     }
 

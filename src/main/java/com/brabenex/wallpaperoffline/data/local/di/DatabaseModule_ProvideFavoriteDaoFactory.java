@@ -12,10 +12,10 @@ import dagger.internal.Providers;
  * Builds the FavoriteDao binding from a FavoriteDB, so the DAO always comes from whichever
  * database instance the provider returns.
  */
-public final class DatabaseModule_ProvidePendakPendakDaoFactory implements Factory<FavoriteDao> {
+public final class DatabaseModule_ProvideFavoriteDaoFactory implements Factory<FavoriteDao> {
   private final Provider<FavoriteDB> dbProvider;
 
-  public DatabaseModule_ProvidePendakPendakDaoFactory(Provider<FavoriteDB> dbProvider) {
+  public DatabaseModule_ProvideFavoriteDaoFactory(Provider<FavoriteDB> dbProvider) {
     this.dbProvider = dbProvider;
   }
 
@@ -23,21 +23,21 @@ public final class DatabaseModule_ProvidePendakPendakDaoFactory implements Facto
   public FavoriteDao get() {
     // The database is requested each time, so a scoped database yields DAOs tied to that single
     // instance.
-    return providePendakPendakDao(dbProvider.get());
+    return provideFavoriteDao(dbProvider.get());
   }
 
-  public static DatabaseModule_ProvidePendakPendakDaoFactory create(
+  public static DatabaseModule_ProvideFavoriteDaoFactory create(
       javax.inject.Provider<FavoriteDB> dbProvider) {
-    return new DatabaseModule_ProvidePendakPendakDaoFactory(Providers.asDaggerProvider(dbProvider));
+    return new DatabaseModule_ProvideFavoriteDaoFactory(Providers.asDaggerProvider(dbProvider));
   }
 
-  public static DatabaseModule_ProvidePendakPendakDaoFactory create(Provider<FavoriteDB> dbProvider) {
-    return new DatabaseModule_ProvidePendakPendakDaoFactory(dbProvider);
+  public static DatabaseModule_ProvideFavoriteDaoFactory create(Provider<FavoriteDB> dbProvider) {
+    return new DatabaseModule_ProvideFavoriteDaoFactory(dbProvider);
   }
 
-  public static FavoriteDao providePendakPendakDao(FavoriteDB db) {
+  public static FavoriteDao provideFavoriteDao(FavoriteDB db) {
     // Fails with NullPointerException on a null DAO instead of passing null on to injected
     // classes.
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providePendakPendakDao(db));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideFavoriteDao(db));
   }
 }

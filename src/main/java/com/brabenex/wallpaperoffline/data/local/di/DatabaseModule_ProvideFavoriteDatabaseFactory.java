@@ -12,10 +12,10 @@ import dagger.internal.Providers;
 /**
  * Builds the FavoriteDB binding by delegating to DatabaseModule.INSTANCE.
  */
-public final class DatabaseModule_ProvidePendakDatabaseFactory implements Factory<FavoriteDB> {
+public final class DatabaseModule_ProvideFavoriteDatabaseFactory implements Factory<FavoriteDB> {
   private final Provider<Context> contextProvider;
 
-  public DatabaseModule_ProvidePendakDatabaseFactory(Provider<Context> contextProvider) {
+  public DatabaseModule_ProvideFavoriteDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -23,22 +23,22 @@ public final class DatabaseModule_ProvidePendakDatabaseFactory implements Factor
   public FavoriteDB get() {
     // The context is fetched on every call, so whether the database is reused depends on how this
     // factory is wrapped.
-    return providePendakDatabase(contextProvider.get());
+    return provideFavoriteDatabase(contextProvider.get());
   }
 
-  public static DatabaseModule_ProvidePendakDatabaseFactory create(
+  public static DatabaseModule_ProvideFavoriteDatabaseFactory create(
       javax.inject.Provider<Context> contextProvider) {
-    return new DatabaseModule_ProvidePendakDatabaseFactory(Providers.asDaggerProvider(contextProvider));
+    return new DatabaseModule_ProvideFavoriteDatabaseFactory(Providers.asDaggerProvider(contextProvider));
   }
 
-  public static DatabaseModule_ProvidePendakDatabaseFactory create(
+  public static DatabaseModule_ProvideFavoriteDatabaseFactory create(
       Provider<Context> contextProvider) {
-    return new DatabaseModule_ProvidePendakDatabaseFactory(contextProvider);
+    return new DatabaseModule_ProvideFavoriteDatabaseFactory(contextProvider);
   }
 
-  public static FavoriteDB providePendakDatabase(Context context) {
+  public static FavoriteDB provideFavoriteDatabase(Context context) {
     // Throws NullPointerException if the module returns null, so consumers never receive a null
     // database.
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.providePendakDatabase(context));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideFavoriteDatabase(context));
   }
 }
