@@ -158,7 +158,7 @@ class WallpaperHelper(private val context: Context) {
                                     StrictMode.setVmPolicy(builder.build())
                                     // ATTACH_DATA with an image type lets the user pick an app to
                                     // set the saved file as a wallpaper or photo.
-                                    val intent2 = Intent(Intent.ACTION_ATTACH_DATA).apply {
+                                    val attachIntent = Intent(Intent.ACTION_ATTACH_DATA).apply {
                                         addCategory(Intent.CATEGORY_DEFAULT)
                                         setDataAndType(
                                             Uri.parse("file://" + File(mFile.absolutePath).absolutePath),
@@ -168,7 +168,7 @@ class WallpaperHelper(private val context: Context) {
                                     }
                                     context.startActivity(
                                         Intent.createChooser(
-                                            intent2,
+                                            attachIntent,
                                             "Set as:"
                                         )
                                     )
@@ -239,9 +239,9 @@ class WallpaperHelper(private val context: Context) {
     // Writes Glide's downloaded copy to mFile; a read or write error shows the failure instead.
     private fun saveCopy(resource: File, mFile: File, progressDialog: MaterialProgressDialog.Builder): Boolean =
         try {
-            FileOutputStream(mFile).use { oops ->
-                oops.write(getBytesFromFile(resource))
-                oops.flush()
+            FileOutputStream(mFile).use { output ->
+                output.write(getBytesFromFile(resource))
+                output.flush()
             }
             true
         } catch (e: IOException) {
