@@ -64,9 +64,9 @@ class DataLayerTest {
             prefs.resetClickCount()
             assertEquals(0, prefs.getClickCount().first())
             assertFalse(prefs.darkTheme.first())
-            prefs.setDarktheme(true)
+            prefs.setDarkTheme(true)
             assertTrue(prefs.darkTheme.first())
-            prefs.setDarktheme(false)
+            prefs.setDarkTheme(false)
             assertFalse(prefs.darkTheme.first())
         }
     }

@@ -29,7 +29,7 @@ class UserPreferencesRepository @Inject constructor(
     // Other keys' writes re-emit the data: passing those on would reset the settings switch mid-click.
     val darkTheme: Flow<Boolean> = dataStore.data.map { it[darkThemeKey] ?: false }.distinctUntilChanged()
 
-    suspend fun setDarktheme(darkTheme: Boolean) {
+    suspend fun setDarkTheme(darkTheme: Boolean) {
         dataStore.edit { it[darkThemeKey] = darkTheme }
     }
 }

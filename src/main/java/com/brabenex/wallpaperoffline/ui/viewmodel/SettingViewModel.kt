@@ -18,7 +18,7 @@ class SettingViewModel @Inject constructor(
         // Runs in viewModelScope, so the write is cancelled if the ViewModel is cleared before it
         // finishes.
         viewModelScope.launch {
-            userPrefsRepository.setDarktheme(darkMode)
+            userPrefsRepository.setDarkTheme(darkMode)
         }
     }
 
