@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.brabenex.wallpaperoffline.BuildConfig
 import com.brabenex.wallpaperoffline.R
 import com.brabenex.wallpaperoffline.databinding.DialogAboutBinding
 import com.brabenex.wallpaperoffline.databinding.FragmentSettingsBinding
@@ -86,7 +87,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     fun aboutDialog() {
         val dialogBinding = DialogAboutBinding.inflate(LayoutInflater.from(requireContext()), null, false)
-        dialogBinding.txtAppVersion.text =  getString(R.string.msg_about_version) + " 1.3"
+        dialogBinding.txtAppVersion.text =  getString(R.string.msg_about_version) + " " + BuildConfig.VERSION_NAME
 
         val builder = MaterialAlertDialogBuilder(requireContext())
         builder.setView(dialogBinding.root)
